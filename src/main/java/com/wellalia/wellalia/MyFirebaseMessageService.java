@@ -111,7 +111,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.notify-host.example/portal/notification.aspx?devid="+android_id));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        PendingIntent.getActivities(this, 0,  new Intent[]{intent}, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivities(this, 0,  new Intent[]{intent}, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -159,6 +159,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
                     .setColorized(true)
                     .build();
         }
+        builder.setContentIntent(pendingIntent);
 
         // The fixed id 0 means each new message replaces the previous notification instead of
         // adding another.
