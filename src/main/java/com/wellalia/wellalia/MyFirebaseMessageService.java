@@ -51,7 +51,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
 
         NotificationManager manager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
         // Opens the notification page for this device
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.notify-host.example/portal/notification.aspx?devid="+android_id));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.notify-host.example/portal/notification.aspx?devid="+android_id));
         // With SINGLE_TOP, an activity already at the top of the stack receives the intent instead
         // of a second copy being started.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -108,7 +108,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
      */
     private void shownotification(String title, String body, String color) {
         NotificationManager manager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.notify-host.example/portal/notification.aspx?devid="+android_id));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.notify-host.example/portal/notification.aspx?devid="+android_id));
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         PendingIntent pendingIntent = PendingIntent.getActivities(this, 0,  new Intent[]{intent}, PendingIntent.FLAG_UPDATE_CURRENT);

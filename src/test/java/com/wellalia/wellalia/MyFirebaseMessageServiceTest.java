@@ -27,7 +27,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessageServiceTest {
 
-    private static final String LINK = "http://www.notify-host.example/portal/notification.aspx?devid=device-42";
+    private static final String LINK = "https://www.notify-host.example/portal/notification.aspx?devid=device-42";
 
     private MyFirebaseMessageService service;
     private NotificationManager manager;
